@@ -93,7 +93,10 @@ public class Rallenor extends WallpaperService implements SensorEventListener {
 	}
 
 	void drawTouchPoint(Canvas c) {
-
+		// While a drag is in progress, a finger-sized dot follows it, in the paint drawCube left.
+		if (mTouchX >= 0 && mTouchY >= 0) {
+			c.drawCircle(mTouchX, mTouchY, 40, mPaint);
+		}
 	}
 
 	/**

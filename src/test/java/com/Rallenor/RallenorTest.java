@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
+import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
 import java.time.Duration;
@@ -102,6 +104,22 @@ public class RallenorTest {
 		assertShows(6);
 		idle(16);
 		assertEquals(4, surface.posts);
+	}
+
+	@Test
+	public void onlyADragShowsAWhiteCircleAtTheFinger() {
+		engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 200, 0));
+		engine.drawFrame();
+		assertEquals(colourOf(service.frame), surface.surface.getPixel(100, 200));
+
+		engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 100, 200, 0));
+		engine.drawFrame();
+		assertEquals(Color.WHITE, surface.surface.getPixel(100, 200));
+		assertEquals(colourOf(service.frame), surface.surface.getPixel(300, 600));
+
+		engine.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 200, 0));
+		engine.drawFrame();
+		assertEquals(colourOf(service.frame), surface.surface.getPixel(100, 200));
 	}
 
 	private void idle(int ms) {
