@@ -226,8 +226,8 @@ public class Rallenor extends WallpaperService implements SensorEventListener {
 		}
 
 		void drawFrame() {
-			// Advance the animation frame, wrapping back to 1 after 172
-			if(frame<172) {
+			// Advance the animation frame, wrapping back to 1 after 273
+			if(frame<273) {
 				frame++;
 			}else{
 				frame=1;
@@ -267,7 +267,7 @@ public class Rallenor extends WallpaperService implements SensorEventListener {
 
 		/**
 		 * Draws the image whose number equals the current frame value. drawFrame keeps that value
-		 * in 1..172, and at most one branch below matches per call because each tests a distinct
+		 * in 1..273, and at most one branch below matches per call because each tests a distinct
 		 * value.
 		 */
 		void drawCube(Canvas canvas) {
@@ -1327,8 +1327,6 @@ public class Rallenor extends WallpaperService implements SensorEventListener {
 				canvas.drawBitmap(mBitmap, 0, 0, mPaint);
 				mBitmap.recycle();  
 			}
-			// Value 172 is the largest one drawFrame produces. The next call sets the counter back
-			// to 1, so pic172 is followed by pic1.
 			if(frame==172){
 				mBitmap = BitmapFactory.decodeResource(getResources(),
 						R.drawable.pic172);
@@ -1935,6 +1933,8 @@ public class Rallenor extends WallpaperService implements SensorEventListener {
 				canvas.drawBitmap(mBitmap, 0, 0, mPaint);
 				mBitmap.recycle();  
 			}
+			// Value 273 is the largest one drawFrame produces. The next call sets the counter back
+			// to 1, so pic273 is followed by pic1.
 			if(frame==273){
 				mBitmap = BitmapFactory.decodeResource(getResources(),
 						R.drawable.pic273);

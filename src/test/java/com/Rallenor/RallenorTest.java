@@ -92,6 +92,16 @@ public class RallenorTest {
 	}
 
 	@Test
+	public void theSequenceRunsToPic273ThenWrapsToPic1() {
+		service.frame = 272;
+		engine.drawFrame();
+		assertShows(273);
+		engine.drawFrame();
+		assertEquals(1, service.frame);
+		assertShows(1);
+	}
+
+	@Test
 	public void sizeChangeAndScrollRedrawOnceWithoutAddingALoop() {
 		engine.onSurfaceChanged(holder, PixelFormat.RGBA_8888, 480, 800);
 		assertEquals(1, surface.posts);
