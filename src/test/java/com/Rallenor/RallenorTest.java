@@ -142,7 +142,8 @@ public class RallenorTest {
 	}
 
 	private void assertShows(int pic) {
-		assertEquals(colourOf(pic), surface.surface.getPixel(0, 0));
-		assertEquals(colourOf(pic), surface.surface.getPixel(479, 799));
+		int colour = colourOf(pic);
+		assertEquals(colour, surface.surface.getPixel(0, 0));
+		assertEquals(colour, surface.surface.getPixel(479, 799));
 	}
 }
