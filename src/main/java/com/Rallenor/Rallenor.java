@@ -74,6 +74,7 @@ public class Rallenor extends WallpaperService implements SensorEventListener {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		sensorManager.unregisterListener(this);
 	}
 
 	@Override

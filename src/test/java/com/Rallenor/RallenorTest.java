@@ -1,6 +1,8 @@
 package com.Rallenor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -57,7 +59,7 @@ public class RallenorTest {
 	}
 
 	@Test
-	public void visibleDrawsAtOnceAndEvery16msUntilHiddenSurfaceLostOrDestroyed() {
+	public void visibleDrawsAtOnceAndEvery16msUntilHiddenSurfaceLostOrDestroyedAndTheServiceReleasesItsSensor() {
 		engine.onVisibilityChanged(true);
 		assertEquals(1, surface.posts);
 		idle(15);
@@ -80,6 +82,10 @@ public class RallenorTest {
 		engine.onDestroy();
 		idle(1000);
 		assertEquals(5, surface.posts);
+
+		assertTrue(shadowOf(service.sensorManager).hasListener(service));
+		service.onDestroy();
+		assertFalse(shadowOf(service.sensorManager).hasListener(service));
 	}
 
 	@Test
