@@ -283,10 +283,6 @@ public class Rallenor extends WallpaperService implements SensorEventListener {
 			paint.setAntiAlias(true);
 			paint.setColor(0xffffffff);
 			paint.setStyle(Paint.Style.FILL);
-			int w = canvas.getWidth();
-			int h = canvas.getHeight();
-			int cx = w / 2;
-			int cy = h / 2;
 
 			// Each frame's image is decoded from resources when that frame is drawn. Nothing is
 			// cached between calls, so every frame pays the full decode cost, and only one decoded
